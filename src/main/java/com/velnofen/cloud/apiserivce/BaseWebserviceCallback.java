@@ -1,0 +1,14 @@
+package com.velnofen.cloud.apiserivce;
+
+import com.qj.webservice.RequestCallBack;
+
+public abstract class BaseWebserviceCallback implements RequestCallBack {
+
+    @Override
+    public void onError(int arg, String meassageStr) {
+        switch (arg){
+            default:
+                break;
+        }
+    }
+}

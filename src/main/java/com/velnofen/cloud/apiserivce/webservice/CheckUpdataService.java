@@ -1,0 +1,27 @@
+package com.velnofen.cloud.apiserivce.webservice;
+
+import com.qj.webservice.BaseWebService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CheckUpdataService extends BaseWebService {
+
+    private HashMap map;
+
+    public CheckUpdataService(HashMap map){
+        // Holds the caller's map itself; later changes to it show up in setParamMap.
+        this.map = map;
+
+    }
+
+    @Override
+    public Map<String, String> setParamMap() {
+        return map;
+    }
+
+    @Override
+    public String setMethod() {
+        return "HasNewVersion";
+    }
+}
