@@ -122,8 +122,8 @@ public class LoginOrRegistActivity extends AbsLifecycleActivity<LoginOrRegistVie
 		if (positon < 0 || positon > layoutId.length - 1) {
 			return;
 		}
-		dots[positon].setImageResource(R.drawable.whitedot);
 		dots[prePosition].setImageResource(R.drawable.blackdot);
+		dots[positon].setImageResource(R.drawable.whitedot);
 	}
 
 	protected void setStatusBar() {

@@ -299,9 +299,9 @@ public class RegistInfomationActivity extends BaseActivity<RegistInfomationViewM
 
         public void afterRecommendChanged(Editable editable) {
             if (CheckEmptyUtil.isEmpty(editable.toString())) {
-                dataBinding.ibActivityDelPassword.setVisibility(View.GONE);
+                dataBinding.ibActivityRecommendCode.setVisibility(View.GONE);
             } else {
-                dataBinding.ibActivityDelPassword.setVisibility(View.VISIBLE);
+                dataBinding.ibActivityRecommendCode.setVisibility(View.VISIBLE);
             }
         }
 

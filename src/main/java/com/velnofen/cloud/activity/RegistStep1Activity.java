@@ -204,7 +204,6 @@ public class RegistStep1Activity  extends BaseActivity<LoginStep1ViewModel, Acti
 
         public void afterCodeChanged(Editable editable) {
             if(CheckEmptyUtil.isEmpty(editable.toString())) {
-                dataBinding.ibActivityDelUsername.setVisibility(View.GONE);
                 dataBinding.setButtonEnable(false);
             } else {
 
@@ -212,7 +211,6 @@ public class RegistStep1Activity  extends BaseActivity<LoginStep1ViewModel, Acti
                         &&   (isRegist || !CheckEmptyUtil.isEmpty(dataBinding.getNewpassword()))) {
                     dataBinding.setButtonEnable(true);
                 }
-                dataBinding.ibActivityDelUsername.setVisibility(View.VISIBLE);
             }
         }
 
