@@ -29,7 +29,7 @@ public class SimplexToast {
             throw new IllegalArgumentException("Context should not be null!!!");
         }
         if (mToast == null) {
-            mToast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
             // The first toast's default vertical offset is kept, so later gravity changes reuse
             // the platform offset.
             yOffset = mToast.getYOffset();
