@@ -8,7 +8,6 @@ import com.velnofen.cloud.base.YkbApplication;
 import com.velnofen.cloud.bean.LoginResultBean;
 import com.velnofen.cloud.utils.Logger;
 import com.velnofen.core_library.lifecycle.BaseViewModel;
-import com.qj.webservice.RequestCallBack;
 
 import java.util.HashMap;
 
@@ -30,28 +29,12 @@ public class ChooseEnterpriseViewModel extends BaseViewModel {
         mPostDataList.put("VerificationCode", verifycode);
         mPostDataList.put("DeviceType", "Android");
         mPostDataList.put("ClientId", YkbApplication.getDeviceId_2());
-        new ChangeEnterpriseService(mPostDataList).doRequest(new RequestCallBack() {
+        new ChangeEnterpriseService(mPostDataList).doRequest(new DialogCallBack(this) {
             @Override
             public void onSuccess(String response) {
                 Logger.i("ChangeEnterpriseService======" + response);
                 LoginResultBean baseResponse = new Gson().fromJson(response.trim(), LoginResultBean.class);
                 loginResult.postValue(baseResponse);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                error.postValue(message);
-                showDialog.setValue(false);
-            }
-
-            @Override
-            public void onStart() {
-                showDialog.setValue(true, "加载中");
-            }
-
-            @Override
-            public void onFinish() {
-                showDialog.setValue(false);
             }
         });
     }

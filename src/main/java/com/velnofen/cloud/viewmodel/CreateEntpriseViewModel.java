@@ -7,7 +7,6 @@ import com.velnofen.cloud.apiserivce.webservice.SaveRegisterInfomationService;
 import com.velnofen.cloud.bean.LoginUserInfoBean;
 import com.velnofen.cloud.utils.Logger;
 import com.velnofen.core_library.lifecycle.BaseViewModel;
-import com.qj.webservice.RequestCallBack;
 
 import java.util.HashMap;
 
@@ -30,28 +29,12 @@ public class CreateEntpriseViewModel extends BaseViewModel {
         mPostDataList.put("DeviceType", "android");
         mPostDataList.put("ClientId", deviceId);
         mPostDataList.put("IP", ipAddress);
-        new SaveRegisterInfomationService(mPostDataList).doRequest(new RequestCallBack() {
+        new SaveRegisterInfomationService(mPostDataList).doRequest(new DialogCallBack(this) {
             @Override
             public void onSuccess(String response) {
                 Logger.i("SaveRegisterInfomationService======" + response);
                 LoginUserInfoBean baseResponse = new Gson().fromJson(response.trim(), LoginUserInfoBean.class);
                 userInfo.postValue(baseResponse);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                error.postValue(message);
-                showDialog.setValue(false);
-            }
-
-            @Override
-            public void onStart() {
-                showDialog.setValue(true, "加载中");
-            }
-
-            @Override
-            public void onFinish() {
-                showDialog.setValue(false);
             }
         });
     }

@@ -10,7 +10,6 @@ import com.velnofen.cloud.bean.GetVerifyResp;
 import com.velnofen.cloud.bean.LoginUserInfoBean;
 import com.velnofen.cloud.utils.Logger;
 import com.velnofen.core_library.lifecycle.BaseViewModel;
-import com.qj.webservice.RequestCallBack;
 
 import java.util.HashMap;
 
@@ -39,7 +38,7 @@ public class LoginStep1ViewModel extends BaseViewModel {
     public void getVirifyCode(String phone) {
         HashMap<String, String> mPostDataList = new HashMap<>();//post请求参数处理
         mPostDataList.put("Cellphone", phone);
-        new GetVerifyCodeService(mPostDataList).doRequest(new DialogCallBack() {
+        new GetVerifyCodeService(mPostDataList).doRequest(new DialogCallBack(this) {
             @Override
             public void onSuccess(String response) {
                 Logger.i("GetVerifyCodeService======" + response);
@@ -57,7 +56,7 @@ public class LoginStep1ViewModel extends BaseViewModel {
         HashMap<String, String> mPostDataList = new HashMap<>();//post请求参数处理
         mPostDataList.put("Cellphone", phone);
         mPostDataList.put("VerificationCode", code);
-        new VerifyPhoneAndCodeService(mPostDataList).doRequest(new DialogCallBack() {
+        new VerifyPhoneAndCodeService(mPostDataList).doRequest(new DialogCallBack(this) {
             @Override
             public void onSuccess(String response) {
                 Logger.i("VerifyPhoneAndCodeService======" + response);
@@ -78,33 +77,12 @@ public class LoginStep1ViewModel extends BaseViewModel {
         mPostDataList.put("Cellphone", phone);
         mPostDataList.put("VerificationCode", code);
         mPostDataList.put("Password", pwd);
-        new ResetNewPasswordService(mPostDataList).doRequest(new DialogCallBack() {
+        new ResetNewPasswordService(mPostDataList).doRequest(new DialogCallBack(this) {
             @Override
             public void onSuccess(String response) {
                 Logger.i("ResetNewPasswordService======" + response);
                 resetResult.postValue(new Gson().fromJson(response.trim(), LoginUserInfoBean.class));
             }
         });
-    }
-
-    /**
-     * Shows the loading dialog around a call; failures go to error.
-     */
-    private abstract class DialogCallBack implements RequestCallBack {
-        @Override
-        public void onError(int code, String message) {
-            error.postValue(message);
-            showDialog.setValue(false);
-        }
-
-        @Override
-        public void onStart() {
-            showDialog.setValue(true, "加载中");
-        }
-
-        @Override
-        public void onFinish() {
-            showDialog.setValue(false);
-        }
     }
 }

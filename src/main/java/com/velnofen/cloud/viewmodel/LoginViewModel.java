@@ -7,7 +7,6 @@ import com.velnofen.cloud.apiserivce.webservice.LoginService;
 import com.velnofen.cloud.bean.LoginUserInfoBean;
 import com.velnofen.cloud.utils.Logger;
 import com.velnofen.core_library.lifecycle.BaseViewModel;
-import com.qj.webservice.RequestCallBack;
 
 import java.util.HashMap;
 
@@ -29,7 +28,7 @@ public class LoginViewModel extends BaseViewModel {
         mPostDataList.put("Password", pwd);
         mPostDataList.put("DeviceType", "Android");
         mPostDataList.put("DeviceToken", "");
-        new LoginService(mPostDataList).doRequest(new RequestCallBack() {
+        new LoginService(mPostDataList).doRequest(new DialogCallBack(this) {
             @Override
             public void onSuccess(String response) {
                 Logger.i("LoginService======" + response);
@@ -39,22 +38,6 @@ public class LoginViewModel extends BaseViewModel {
                 } else {
                     error.postValue(baseResponse.getMessage());
                 }
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                error.postValue(message);
-                showDialog.setValue(false);
-            }
-
-            @Override
-            public void onStart() {
-                showDialog.setValue(true, "加载中");
-            }
-
-            @Override
-            public void onFinish() {
-                showDialog.setValue(false);
             }
         });
     }

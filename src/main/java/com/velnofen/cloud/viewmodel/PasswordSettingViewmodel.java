@@ -8,7 +8,6 @@ import com.velnofen.cloud.apiserivce.webservice.UpdataPasswordService;
 import com.velnofen.cloud.bean.LoginUserInfoBean;
 import com.velnofen.cloud.utils.Logger;
 import com.velnofen.core_library.lifecycle.BaseViewModel;
-import com.qj.webservice.RequestCallBack;
 
 import java.util.HashMap;
 
@@ -33,7 +32,7 @@ public class PasswordSettingViewmodel extends BaseViewModel {
         HashMap<String, String> mPostDataList = new HashMap<>();//post请求参数处理
         mPostDataList.put("Cellphone", user);
         mPostDataList.put("Password", pwd);
-        new UpdataPasswordService(mPostDataList).doRequest(new DialogCallBack(setPasswordResult));
+        new UpdataPasswordService(mPostDataList).doRequest(new ResultCallBack(setPasswordResult));
     }
 
     public void dologin(String user, String pwd) {
@@ -42,16 +41,17 @@ public class PasswordSettingViewmodel extends BaseViewModel {
         mPostDataList.put("Password", pwd);
         mPostDataList.put("DeviceType", "Android");
         mPostDataList.put("DeviceToken", "");
-        new LoginService(mPostDataList).doRequest(new DialogCallBack(loginResultInfo));
+        new LoginService(mPostDataList).doRequest(new ResultCallBack(loginResultInfo));
     }
 
     /**
      * Parses the answer into the given LiveData, with the loading dialog around the call.
      */
-    private class DialogCallBack implements RequestCallBack {
+    private class ResultCallBack extends DialogCallBack {
         private final MutableLiveData<LoginUserInfoBean> result;
 
-        DialogCallBack(MutableLiveData<LoginUserInfoBean> result) {
+        ResultCallBack(MutableLiveData<LoginUserInfoBean> result) {
+            super(PasswordSettingViewmodel.this);
             this.result = result;
         }
 
@@ -59,22 +59,6 @@ public class PasswordSettingViewmodel extends BaseViewModel {
         public void onSuccess(String response) {
             Logger.i("PasswordSettingViewmodel======" + response);
             result.postValue(new Gson().fromJson(response.trim(), LoginUserInfoBean.class));
-        }
-
-        @Override
-        public void onError(int code, String message) {
-            error.postValue(message);
-            showDialog.setValue(false);
-        }
-
-        @Override
-        public void onStart() {
-            showDialog.setValue(true, "加载中");
-        }
-
-        @Override
-        public void onFinish() {
-            showDialog.setValue(false);
         }
     }
 }
