@@ -77,25 +77,9 @@ public class RxPermissions {
 
     public static class PermissionsFragment extends Fragment {
         final Map<String, ReplaySubject<Permission>> subjects = new HashMap<>();
-        private final List<String> pending = new ArrayList<>();
 
         void ask(String[] permissions) {
-            if (isAdded()) {
-                requestPermissions(permissions, REQUEST_CODE);
-            } else {
-                // not attached yet: asked from onCreate
-                for (String p : permissions) pending.add(p);
-            }
-        }
-
-        @Override
-        public void onCreate(android.os.Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (!pending.isEmpty()) {
-                String[] permissions = pending.toArray(new String[0]);
-                pending.clear();
-                requestPermissions(permissions, REQUEST_CODE);
-            }
+            requestPermissions(permissions, REQUEST_CODE);
         }
 
         @Override

@@ -29,8 +29,13 @@ public class ToastUtils {
         show(BaseApplication.getInstance().getString(resId), Toast.LENGTH_LONG);
     }
 
-    private static void show(String text, int duration) {
-        Runnable runnable = () -> SimplexToast.show(BaseApplication.getInstance(), text, Gravity.BOTTOM, duration);
+    private static void show(final String text, final int duration) {
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                SimplexToast.show(BaseApplication.getInstance(), text, Gravity.BOTTOM, duration);
+            }
+        };
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {

@@ -1,6 +1,7 @@
 package com.velnofen.core_library.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -43,17 +44,24 @@ public abstract class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends Rec
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingHolder<DB> holder, int position) {
-        T item = data.get(position);
+    public void onBindViewHolder(@NonNull final BindingHolder<DB> holder, int position) {
+        final T item = data.get(position);
         holder.binding.setVariable(brId, item);
         holder.binding.executePendingBindings();
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(item, holder.getAdapterPosition());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(item, holder.getAdapterPosition());
+                }
             }
         });
-        holder.itemView.setOnLongClickListener(v ->
-                listener != null && listener.onItemLongClick(item, holder.getAdapterPosition()));
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return listener != null && listener.onItemLongClick(item, holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override

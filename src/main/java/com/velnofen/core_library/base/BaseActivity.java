@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.velnofen.core_library.event.LiveBus;
@@ -38,12 +39,20 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         dataBinding = DataBindingUtil.setContentView(this, layoutId);
         viewModel = initViewModel();
         if (viewModel != null) {
-            viewModel.error.observe(this, this::showError);
-            viewModel.showDialog.observe(this, bean -> {
-                if (bean.isShow) {
-                    showDialog(bean.msg);
-                } else {
-                    dismissDialog();
+            viewModel.error.observe(this, new Observer<Object>() {
+                @Override
+                public void onChanged(Object obj) {
+                    showError(obj);
+                }
+            });
+            viewModel.showDialog.observe(this, new Observer<DialogLiveData.DialogBean>() {
+                @Override
+                public void onChanged(DialogLiveData.DialogBean bean) {
+                    if (bean.isShow) {
+                        showDialog(bean.msg);
+                    } else {
+                        dismissDialog();
+                    }
                 }
             });
         }

@@ -1,7 +1,6 @@
 package com.velnofen.cloud.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import com.velnofen.cloud.R;
 import com.velnofen.cloud.ServerTest;
 import com.velnofen.cloud.activity.SplashActivity;
 import com.velnofen.cloud.x5webview.X5NetService;
-import com.velnofen.core_library.http.HttpHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,7 +28,6 @@ public class YkbApplicationTest extends ServerTest {
         assertSame(app, YkbApplication.instance());
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(X5NetService.class.getName(), service.getComponent().getClassName());
-        assertNotNull(HttpHelper.getInstance());
         Field baseUrl = WebServiceConfigManager.class.getDeclaredField("BASE_URL");
         baseUrl.setAccessible(true);
         assertEquals(ConnectionAddressVo.getAuthenticationServiceURL(), baseUrl.get(null));

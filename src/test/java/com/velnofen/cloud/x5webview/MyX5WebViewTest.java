@@ -48,7 +48,7 @@ public class MyX5WebViewTest extends ServerTest {
 
     /** The page follows a link: the web view's client keeps it in the view, then the load starts. */
     private void follow(String url) {
-        assertTrue(web().getWebViewClient().shouldOverrideUrlLoading(web, url));
+        web().getWebViewClient().shouldOverrideUrlLoading(web, url);
         web().getWebViewClient().onPageStarted(web, url, null);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -26,35 +26,58 @@ public class DownLoadManager {
         return instance;
     }
 
-    public void load(String url, final ProgressCallBack<ResponseBody> callBack) {
+    public void load(final String url, final ProgressCallBack<ResponseBody> callBack) {
         final Handler main = new Handler(Looper.getMainLooper());
-        main.post(callBack::onStart);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                callBack.onStart();
+            }
+        });
         Request request;
         try {
             request = new Request.Builder().url(url).build();
-        } catch (RuntimeException e) {
-            main.post(() -> callBack.onError(e));
+        } catch (final RuntimeException e) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    callBack.onError(e);
+                }
+            });
             return;
         }
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                main.post(() -> callBack.onError(e));
+            public void onFailure(Call call, final IOException e) {
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callBack.onError(e);
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                try (ResponseBody body = response.body()) {
+                try (final ResponseBody body = response.body()) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " " + url);
                     }
                     callBack.saveFile(body, main);
-                    main.post(() -> {
-                        callBack.onSuccess(body);
-                        callBack.onCompleted();
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callBack.onSuccess(body);
+                            callBack.onCompleted();
+                        }
                     });
-                } catch (IOException e) {
-                    main.post(() -> callBack.onError(e));
+                } catch (final IOException e) {
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callBack.onError(e);
+                        }
+                    });
                 }
             }
         });

@@ -54,13 +54,14 @@ public abstract class ProgressCallBack<T> {
                 if (percent != lastPercent) {
                     lastPercent = percent;
                     final long done = sum;
-                    main.post(() -> progress(done, total));
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            progress(done, total);
+                        }
+                    });
                 }
             }
-        } catch (IOException e) {
-            // a partial file would be taken for a downloaded one
-            file.delete();
-            throw e;
         }
     }
 }
