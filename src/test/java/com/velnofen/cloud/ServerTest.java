@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.velnofen.cloud.jsInterf.WebContrl;
 import com.velnofen.cloud.x5webview.MyX5WebView;
@@ -75,6 +76,11 @@ public abstract class ServerTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The system WebView inside a page's X5 view. */
+    protected static WebView webView(Activity page) {
+        return (WebView) ((MyX5WebView) page.findViewById(R.id.main_web)).getView();
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

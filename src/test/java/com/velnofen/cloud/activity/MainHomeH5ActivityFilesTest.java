@@ -22,10 +22,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.velnofen.cloud.R;
 import com.velnofen.cloud.ServerTest;
 import com.velnofen.cloud.viewmodel.MainHomeH5ViewModel;
-import com.velnofen.cloud.x5webview.MyX5WebView;
 import com.velnofen.core_library.utils.ApkUtil;
 
 import org.junit.Test;
@@ -48,10 +46,6 @@ public class MainHomeH5ActivityFilesTest extends ServerTest {
         return Robolectric.buildActivity(MainHomeH5Activity.class, intent).setup();
     }
 
-    private static WebView web(Activity page) {
-        return (WebView) ((MyX5WebView) page.findViewById(R.id.main_web)).getView();
-    }
-
     /** Dialogs shown by the TBS file reader (its "open with" list, as no X5 core is here). */
     private static long readerDialogs() {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.getClass().getName().startsWith("com.tencent.smtt")).count();
@@ -59,7 +53,7 @@ public class MainHomeH5ActivityFilesTest extends ServerTest {
 
     @Test
     public void fileLinksAreDownloadedOnceAndOpenedInTheReader() throws Exception {
-        WebView web = web(openMainPage().get());
+        WebView web = webView(openMainPage().get());
         File dir = new File(ApkUtil.getCachePath(app) + "/Download/");
         byte[] pdf = "%PDF-1.4 report".getBytes();
         server.putFile("files.appvendor.example/report.pdf", pdf);
@@ -89,7 +83,7 @@ public class MainHomeH5ActivityFilesTest extends ServerTest {
         camera.activityInfo.name = "com.example.camera.Shoot";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         ActivityController<MainHomeH5Activity> controller = openMainPage();
-        WebView web = web(controller.get());
+        WebView web = webView(controller.get());
         List<Uri[]> answers = new ArrayList<>();
         Uri picked = Uri.parse("content://media/external/images/media/7");
 

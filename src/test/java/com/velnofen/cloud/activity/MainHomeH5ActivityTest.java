@@ -24,7 +24,6 @@ import com.velnofen.cloud.R;
 import com.velnofen.cloud.ServerTest;
 import com.velnofen.cloud.base.ConnectionAddressVo;
 import com.velnofen.cloud.jsInterf.WebContrl;
-import com.velnofen.cloud.x5webview.MyX5WebView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -56,7 +55,7 @@ public class MainHomeH5ActivityTest extends ServerTest {
     private void open(Intent intent) {
         assertEquals(MainHomeH5Activity.class.getName(), intent.getComponent().getClassName());
         page = launch(MainHomeH5Activity.class, intent);
-        web = (WebView) ((MyX5WebView) page.findViewById(R.id.main_web)).getView();
+        web = webView(page);
     }
 
     private ShadowWebView web() {

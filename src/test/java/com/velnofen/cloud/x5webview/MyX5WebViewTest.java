@@ -39,7 +39,7 @@ public class MyX5WebViewTest extends ServerTest {
         Intent intent = new Intent(app, MainHomeH5Activity.class).putExtra("key", PAGE).putExtra("isMainPage", true);
         controller = Robolectric.buildActivity(MainHomeH5Activity.class, intent).setup();
         page = controller.get();
-        web = (WebView) ((MyX5WebView) page.findViewById(R.id.main_web)).getView();
+        web = webView(page);
     }
 
     private ShadowWebView web() {
