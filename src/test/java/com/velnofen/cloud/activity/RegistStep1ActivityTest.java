@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.velnofen.cloud.R;
 import com.velnofen.cloud.ServerTest;
 import com.velnofen.cloud.base.ConnectionAddressVo;
@@ -94,8 +95,11 @@ public class RegistStep1ActivityTest extends ServerTest {
         requestCode(step1, "13800000002");
         v(step1, R.id.verification_code).setText("x");
         v(step1, R.id.change_password).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.md_content)).getText().toString()
+        // the loading dialog shows first; wait for the error dialog that follows it
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && "错误".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()
                 .contains("验证码错误"));
         assertNull(shadowOf(step1).getNextStartedActivity());
 
