@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.velnofen.cloud.jsInterf.WebContrl;
 import com.velnofen.cloud.x5webview.MyX5WebView;
 import com.velnofen.core_library.event.LiveBus;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +78,13 @@ public abstract class ServerTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Waits past the loading dialog for the error dialog ("错误") that a refusal shows. */
+    protected static MaterialDialog errorDialog() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && "错误".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The system WebView inside a page's X5 view. */

@@ -20,7 +20,6 @@ import com.velnofen.cloud.base.ConnectionAddressVo;
 import com.velnofen.core_library.utils.SharePreUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Pattern;
 
@@ -128,9 +127,7 @@ public class LoginActivityTest extends ServerTest {
         open();
         type("13900000503", "wrong");
         click(R.id.btn_login_ok);
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && "错误".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
-        MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog error = errorDialog();
         assertTrue(error.isShowing());
         assertEquals("用户名或密码错误", error.getContentView().getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -95,12 +95,9 @@ public class RegistStep1ActivityTest extends ServerTest {
         requestCode(step1, "13800000002");
         v(step1, R.id.verification_code).setText("x");
         v(step1, R.id.change_password).performClick();
-        // the loading dialog shows first; wait for the error dialog that follows it
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && "错误".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()
-                .contains("验证码错误"));
+        MaterialDialog error = errorDialog();
+        assertTrue(error.isShowing());
+        assertTrue(error.getContentView().getText().toString().contains("验证码错误"));
         assertNull(shadowOf(step1).getNextStartedActivity());
 
         String code = server.codeFor("13800000002");
