@@ -107,7 +107,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
          */
         public void showPassword(View view) {
             if (((ToggleButton) view).isChecked()) {
-                dataBinding.llLoginPassowrd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                dataBinding.llLoginPassowrd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        | EditorInfo.TYPE_CLASS_TEXT);
                 Editable pwdText = dataBinding.llLoginPassowrd.getText();
                 Selection.setSelection(pwdText, pwdText.length());
             } else {

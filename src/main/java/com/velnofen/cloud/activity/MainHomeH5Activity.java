@@ -554,9 +554,11 @@ public class MainHomeH5Activity extends BaseActivity<MainHomeH5ViewModel, Layout
             try {
                 if (uploadFiles != null) {
                     uploadFiles.onReceiveValue(null);
+                    uploadFiles = null;
                 }
                 if (uploadFile != null) {
                     uploadFile.onReceiveValue(null);
+                    uploadFile = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

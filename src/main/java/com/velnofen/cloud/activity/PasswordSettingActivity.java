@@ -50,7 +50,8 @@ public class PasswordSettingActivity extends BaseActivity<PasswordSettingViewmod
 
 		public void showPassword(View view) {
 			if (((ToggleButton) view).isChecked()) {
-				dataBinding.newPassowrd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				dataBinding.newPassowrd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+						| EditorInfo.TYPE_CLASS_TEXT);
 				Editable pwdText = dataBinding.newPassowrd.getText();
 				Selection.setSelection(pwdText, pwdText.length());
 			} else {

@@ -284,8 +284,8 @@ public class RegistInfomationActivity extends BaseActivity<RegistInfomationViewM
         public void showPassword(View v) {
             ToggleButton tb = (ToggleButton) v;
             if (tb.isChecked()) {
-                // 144 is the value of InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
-                dataBinding.newPassowrd.setInputType(144);//动态显示密码
+                // 145 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
+                dataBinding.newPassowrd.setInputType(145);//动态显示密码
                 Editable Etext = dataBinding.newPassowrd.getText();
                 // Moves the cursor back to the end of the text after the input type change.
                 Selection.setSelection(Etext, Etext.length());

@@ -269,7 +269,7 @@ public class RegistStep1Activity  extends BaseActivity<LoginStep1ViewModel, Acti
             Boolean  onState = ((ToggleButton) view).isChecked();
             if(onState){
                 //可见
-                dataBinding.newPassowrd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                dataBinding.newPassowrd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 Editable passwordEditable =dataBinding.newPassowrd.getText();
                 Selection.setSelection(passwordEditable, passwordEditable.length());
             }else{

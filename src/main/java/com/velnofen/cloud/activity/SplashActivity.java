@@ -30,6 +30,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -54,6 +55,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
             android.Manifest.permission.READ_PHONE_STATE
     };
     private RxPermissions rxPermission;
+    private Disposable timer;
 
 
 
@@ -78,7 +80,11 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                     if(permission.name.equalsIgnoreCase(Manifest.permission.READ_PHONE_STATE)){
                         //设备码
                         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-                        deviceId = telephonyManager.getDeviceId();
+                        try {
+                            deviceId = telephonyManager.getDeviceId();
+                        } catch (SecurityException e) {
+                            // Android 10 and later refuse the device id to ordinary apps.
+                        }
                         YkbApplication.setDeviceId(deviceId);
                         init();
                     }
@@ -131,9 +137,11 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
         final long[] mLastDuration = {0};
         //延时跳转
         Observable.timer(seconds, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        timer = d;
                         //记录开始时间
                         mFirstDuration[0] = System.currentTimeMillis();
                         Logger.i("timer===onSubscribe");
@@ -171,6 +179,14 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
 
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected SplashViewModel initViewModel() {
         return ViewModelProviders.of(this).get(SplashViewModel.class);
     }
@@ -202,6 +218,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                     bundle.putString("key", url);
                     intent.putExtras(bundle);
                     startActivity(intent);
+                    finish();
                     overridePendingTransition(R.anim.push_left_in, R.anim.push_right_out);
                 } else {
                     ToastUtils.showShortSafe(loginUserInfoBean.getMessage());

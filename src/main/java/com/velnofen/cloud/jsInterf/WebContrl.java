@@ -97,7 +97,7 @@ public class WebContrl {
                 byte[] data = File2Byte(soundFilePath, e);
 
                 if (data != null && data.length > 0) {
-                    String wavBase64 = Base64.encodeToString(data, Base64.DEFAULT);
+                    String wavBase64 = Base64.encodeToString(data, Base64.NO_WRAP);
                     RecodeBean bean = new RecodeBean();
                     bean.setLen(data.length);
                     bean.setString(wavBase64);
@@ -130,7 +130,7 @@ public class WebContrl {
             public void accept(RecodeBean recodeBean) throws Exception {
                 Logger.i("base64===complete" + "=========len=" + recodeBean.getLen(), "string：：：" + recodeBean.getString());
                 // len counts raw bytes, not characters: 1024 bytes encode to 1368 Base64
-                // characters, plus the line breaks Base64.DEFAULT adds.
+                // characters, on one line, as the quoted script argument needs.
                 String url = "javascript: showResult('" + recodeBean.getLen() + "','" + recodeBean.getString() + "');";
                 mWebView.loadUrl(url);
             }
@@ -169,6 +169,7 @@ public class WebContrl {
 
     @JavascriptInterface
     public void startvoice(String a) {
+        stopRecode();
         startRecord();
     }
 

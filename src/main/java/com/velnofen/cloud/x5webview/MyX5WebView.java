@@ -136,7 +136,7 @@ public class MyX5WebView extends WebView {
         settings.setAllowContentAccess(true); // 是否可访问Content Provider的资源，默认值 true
         // setMixedContentMode only exists from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setLoadWithOverviewMode(true);
         /**

@@ -104,6 +104,8 @@ public class MainHomeH5ActivityFilesTest extends ServerTest {
         answer(controller, choose(controller, web, answers), Activity.RESULT_CANCELED, null);
         assertEquals(3, answers.size());
         assertNull(answers.get(2));
+        controller.pause().resume();
+        assertEquals(3, answers.size());
     }
 
     private static Intent choose(ActivityController<?> controller, WebView web, List<Uri[]> answers) {

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -81,6 +82,7 @@ public class MainHomeH5ActivityTest extends ServerTest {
         assertTrue(key.startsWith(ConnectionAddressVo.H5BASEURL + "?Token="));
         assertEquals(key, web().getLastLoadedUrl());
         assertTrue(web().getJavascriptInterface("jscallback") instanceof WebContrl);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         assertTrue(login.isFinishing());
 
         Dialog loading = ShadowDialog.getLatestDialog();

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -136,6 +137,9 @@ public class RegistStep1ActivityTest extends ServerTest {
         String code = requestCode(step1, "13800000005");
         v(step1, R.id.verification_code).setText(code);
         v(step1, R.id.new_passowrd).setText("newpass1");
+        v(step1, R.id.toggleButton1).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                v(step1, R.id.new_passowrd).getInputType());
         v(step1, R.id.change_password).performClick();
         idleUntil(() -> "密码修改成功".equals(toast()));
         assertTrue(step1.isFinishing());

@@ -61,12 +61,15 @@ public class SplashActivityTest extends ServerTest {
     @Test
     public void autoLoginOpensTheMainPageWithTheToken() {
         server.addUser("13900000301", "splashUser", "secret301");
-        autoLogin("13900000301", "secret301");
+        // as Android 10 and later do, the system refuses the device id even with the permission
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        SplashActivity splash = autoLogin("13900000301", "secret301");
 
         Intent next = nextStarted();
         assertEquals(MainHomeH5Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("key"), next.getStringExtra("key").matches(
                 java.util.regex.Pattern.quote(ConnectionAddressVo.H5BASEURL + "?Token=") + "\\w+&cleanCache=true&IsAPP=1"));
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class WebContrlTest extends ServerTest {
         String url = shadowOf(web).getLastLoadedUrl();
         String head = "javascript: showResult('" + samples.length + "','";
         assertTrue(url, url.startsWith(head) && url.endsWith("');"));
-        assertArrayEquals(samples, Base64.getMimeDecoder().decode(url.substring(head.length(), url.length() - 3)));
+        assertArrayEquals(samples, Base64.getDecoder().decode(url.substring(head.length(), url.length() - 3)));
         assertArrayEquals(samples, Files.readAllBytes(sound.toPath()));
         assertEquals(2, records.size());
         for (AudioRecord record : records.keySet()) {
