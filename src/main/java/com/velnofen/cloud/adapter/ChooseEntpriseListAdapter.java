@@ -1,5 +1,6 @@
 package com.velnofen.cloud.adapter;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 import com.velnofen.cloud.bean.EnterpriseListItemBean;
 import com.velnofen.cloud.databinding.EnterpriseListItemBinding;
@@ -10,7 +11,7 @@ public class ChooseEntpriseListAdapter extends BaseDBRVAdapter<EnterpriseListIte
     public ChooseEntpriseListAdapter(){
         // Rows are inflated from enterprise_list_item; binding is left entirely to
         // BaseDBRVAdapter.
-        super(R.layout.enterprise_list_item, 10);
+        super(R.layout.enterprise_list_item, BR.bean);
     }
 
 }

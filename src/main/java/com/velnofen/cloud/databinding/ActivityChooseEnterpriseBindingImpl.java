@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 
 /**
@@ -82,10 +83,10 @@ public class ActivityChooseEnterpriseBindingImpl extends ActivityChooseEnterpris
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // For any other id both variables are left as they are and false is returned.
-        if (7 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velnofen.cloud.activity.ChooseEnterpriseActivity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.velnofen.cloud.activity.ChooseEnterpriseActivity.Presenter) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityChooseEnterpriseBindingImpl extends ActivityChooseEnterpris
             // is why it tests the mask 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

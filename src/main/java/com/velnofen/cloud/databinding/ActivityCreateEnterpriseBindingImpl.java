@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 import com.velnofen.cloud.activity.CreateEnterpriseActivity;
 
@@ -123,13 +124,13 @@ public class ActivityCreateEnterpriseBindingImpl extends ActivityCreateEnterpris
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entName == variableId) {
             setEntName((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.buttonEnable == variableId) {
             setButtonEnable((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((CreateEnterpriseActivity.Presenter) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityCreateEnterpriseBindingImpl extends ActivityCreateEnterpris
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entName);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivityCreateEnterpriseBindingImpl extends ActivityCreateEnterpris
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buttonEnable);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ActivityCreateEnterpriseBindingImpl extends ActivityCreateEnterpris
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 import com.velnofen.cloud.activity.ErrorActivity;
 
@@ -85,8 +86,8 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 4 (presenter) belongs to this layout. Any other id returns false.
-    if (4 == variableId) {
+    // Only the presenter variable belongs to this layout. Any other id returns false.
+    if (BR.presenter == variableId) {
       setPresenter((ErrorActivity) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

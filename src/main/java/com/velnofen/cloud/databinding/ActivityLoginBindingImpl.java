@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 
 /**
@@ -128,21 +129,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids must match the variable ids declared for this layout. An unknown id returns
-        // false and changes nothing. A null passed for id 2 throws NullPointerException when it is
+        // false and changes nothing. A null passed for loginEnable throws NullPointerException when it is
         // unboxed, and a value of the wrong type throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.modle == variableId) {
             setModle((com.velnofen.cloud.activity.LoginActivity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.velnofen.cloud.activity.LoginActivity.Presenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.loginEnable == variableId) {
             setLoginEnable((boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.password == variableId) {
             setPassword((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.loginEnable);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 
 public class ActivityLoginOrRegistBindingImpl extends ActivityLoginOrRegistBinding implements com.velnofen.cloud.generated.callback.OnClickListener.Listener {
@@ -97,7 +98,7 @@ public class ActivityLoginOrRegistBindingImpl extends ActivityLoginOrRegistBindi
         boolean variableSet = true;
         // 4 is the same id that setPresenter passes to notifyPropertyChanged. Any other id returns
         // false to signal that it was not handled.
-        if (4 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.velnofen.cloud.activity.LoginOrRegistActivity.Presenter) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityLoginOrRegistBindingImpl extends ActivityLoginOrRegistBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         // The rebind is deferred, so several setter calls before the next pass are applied in one
         // executeBindings.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 
 /**
@@ -90,10 +91,10 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.velnofen.cloud.activity.PasswordSettingActivity.Presenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.password == variableId) {
             setPassword((java.lang.String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 

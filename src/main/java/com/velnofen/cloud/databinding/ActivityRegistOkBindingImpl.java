@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnofen.cloud.BR;
+
 /**
  * Dirty bits: 0x1 presenter, 0x2 full refresh.
  */
@@ -62,7 +64,7 @@ public class ActivityRegistOkBindingImpl extends ActivityRegistOkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.velnofen.cloud.activity.RegistOkActivity.Presenter) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ActivityRegistOkBindingImpl extends ActivityRegistOkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

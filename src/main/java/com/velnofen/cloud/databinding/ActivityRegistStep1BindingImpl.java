@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 
 public class ActivityRegistStep1BindingImpl extends ActivityRegistStep1Binding  {
@@ -154,22 +155,22 @@ public class ActivityRegistStep1BindingImpl extends ActivityRegistStep1Binding  
         boolean variableSet = true;
         // Each variable id is mapped to its setter. The cast throws ClassCastException if the
         // value has the wrong type; null passes through to the setter.
-        if (7 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velnofen.cloud.activity.RegistStep1Activity) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.buttonEnable == variableId) {
             setButtonEnable((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.velnofen.cloud.activity.RegistStep1Activity.Presenter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.verifyCode == variableId) {
             setVerifyCode((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.newpassword == variableId) {
             setNewpassword((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.phoneNum == variableId) {
             setPhoneNum((java.lang.String) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ActivityRegistStep1BindingImpl extends ActivityRegistStep1Binding  
             mDirtyFlags |= 0x2L;
         }
         // The property id passed here matches the id that setVariable uses for this variable, 12.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buttonEnable);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityRegistStep1BindingImpl extends ActivityRegistStep1Binding  
         }
         // Presenter id 4. Setting the presenter rebinds every click listener and text watcher
         // together.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityRegistStep1BindingImpl extends ActivityRegistStep1Binding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.verifyCode);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ActivityRegistStep1BindingImpl extends ActivityRegistStep1Binding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.newpassword);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ActivityRegistStep1BindingImpl extends ActivityRegistStep1Binding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.phoneNum);
         super.requestRebind();
     }
 

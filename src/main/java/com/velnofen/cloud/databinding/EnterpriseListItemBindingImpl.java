@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnofen.cloud.BR;
+
 /**
  * Dirty bits: 0x1 bean, 0x2 full refresh. The row's text is bean.FullName, empty for a null bean.
  */
@@ -59,7 +61,7 @@ public class EnterpriseListItemBindingImpl extends EnterpriseListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velnofen.cloud.bean.EnterpriseListItemBean) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class EnterpriseListItemBindingImpl extends EnterpriseListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnofen.cloud.BR;
 import com.velnofen.cloud.R;
 
 /**
@@ -143,13 +144,10 @@ public class RegistrationInformationBindingImpl extends RegistrationInformationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: buttonEnable, 4: presenter
-        if (12 == variableId) {
-            // Id 12 maps to buttonEnable.
+        if (BR.buttonEnable == variableId) {
             setButtonEnable((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
-            // Id 4 maps to presenter.
+        else if (BR.presenter == variableId) {
             setPresenter((com.velnofen.cloud.activity.RegistInfomationActivity.Presenter) variable);
         }
         else {
@@ -169,7 +167,7 @@ public class RegistrationInformationBindingImpl extends RegistrationInformationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buttonEnable);
         super.requestRebind();
     }
     /**
@@ -181,7 +179,7 @@ public class RegistrationInformationBindingImpl extends RegistrationInformationB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
