@@ -186,9 +186,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     private void getSharedPreferencesData() {
         String username = "";
         final String password;
-        boolean autoLogin = (boolean) SharePreUtil.getBoolean(this,"autologin", false);
-        username = (String) SharePreUtil.getString(this,"username","");
-        password = (String) SharePreUtil.getString(this,"password","");
+        boolean autoLogin = SharePreUtil.getBoolean(this,"autologin", false);
+        username = SharePreUtil.getString(this,"username","");
+        password = SharePreUtil.getString(this,"password","");
         Logger.i("getSharedPreferencesData====",username);
         if (autoLogin){
             dataBinding.llLoginUsername.setText(username);

@@ -8,6 +8,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Selection;
 import android.util.Log;
 import android.view.View;
@@ -284,14 +285,12 @@ public class RegistInfomationActivity extends BaseActivity<RegistInfomationViewM
         public void showPassword(View v) {
             ToggleButton tb = (ToggleButton) v;
             if (tb.isChecked()) {
-                // 145 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
-                dataBinding.newPassowrd.setInputType(145);//动态显示密码
+                dataBinding.newPassowrd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//动态显示密码
                 Editable Etext = dataBinding.newPassowrd.getText();
                 // Moves the cursor back to the end of the text after the input type change.
                 Selection.setSelection(Etext, Etext.length());
             } else {
-                // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD.
-                dataBinding.newPassowrd.setInputType(129);//动态隐藏密码
+                dataBinding.newPassowrd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);//动态隐藏密码
                 Editable Etext = dataBinding.newPassowrd.getText();
                 Selection.setSelection(Etext, Etext.length());
             }
