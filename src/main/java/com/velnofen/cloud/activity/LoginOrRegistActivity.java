@@ -89,9 +89,9 @@ public class LoginOrRegistActivity extends AbsLifecycleActivity<LoginOrRegistVie
 				lastValue = positionOffsetPixels;
 			}
 			@Override
-			public void onPageSelected(int i) {
-				setCurDot(i);
-				prePosition = i;
+			public void onPageSelected(int position) {
+				setCurDot(position);
+				prePosition = position;
 			}
 			@Override
 			public void onPageScrollStateChanged(int state) {

@@ -300,10 +300,10 @@ public class MainHomeH5Activity extends BaseActivity<MainHomeH5ViewModel, Layout
 
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
             if (isFirst) {
-                if (i == 100) {
+                if (newProgress == 100) {
                     isFirst = false;
                     dismissDialog();
                     getThemeColor();

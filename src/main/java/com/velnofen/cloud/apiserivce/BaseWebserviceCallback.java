@@ -5,8 +5,8 @@ import com.qj.webservice.RequestCallBack;
 public abstract class BaseWebserviceCallback implements RequestCallBack {
 
     @Override
-    public void onError(int arg, String meassageStr) {
-        switch (arg){
+    public void onError(int code, String meassageStr) {
+        switch (code){
             default:
                 break;
         }

@@ -350,8 +350,8 @@ public class WebContrl {
             if (bos != null) {
                 try {
                     bos.close();
-                } catch (IOException e32) {
-                    e32.printStackTrace();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
                 }
             }
         }

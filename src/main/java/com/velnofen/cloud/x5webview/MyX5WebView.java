@@ -127,15 +127,13 @@ public class MyX5WebView extends WebView {
         settings.setGeolocationEnabled(true);
         // Long.MAX_VALUE removes the app cache size cap.
         settings.setAppCacheMaxSize(Long.MAX_VALUE);
-        WebSettings.PluginState pluginState = WebSettings.PluginState.ON_DEMAND;
-        settings.setPluginState(pluginState);
-        WebSettings.RenderPriority renderPriority = WebSettings.RenderPriority.HIGH;
-        settings.setRenderPriority(renderPriority);
+        settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
+        settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         // This later call wins, so multiple windows end up disabled.
         settings.setSupportMultipleWindows(false);
         settings.setAllowContentAccess(true); // 是否可访问Content Provider的资源，默认值 true
         // setMixedContentMode only exists from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setLoadWithOverviewMode(true);
@@ -203,10 +201,10 @@ public class MyX5WebView extends WebView {
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
             Logger.i("onPageStarted==========",webView.getUrl());
-            // This reads webView.getUrl(), not the s argument. closeWebView=1 is checked first, so
+            // This reads webView.getUrl(), not the url argument. closeWebView=1 is checked first, so
             // a URL that also contains #/login only posts finish_webview.
             if (webView.getUrl().contains("closeWebView=1")){
                 LiveBus.getDefault().postEvent(EVENT_KEY_QA,"finish_webview",true);
@@ -224,8 +222,8 @@ public class MyX5WebView extends WebView {
             isFinish = true;
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
-            String CookieStr = cookieManager.getCookie(url);
-            Log.i(TAG, "onPageFinished======url="+url+"===: endCookie : " + CookieStr);
+            String cookieStr = cookieManager.getCookie(url);
+            Log.i(TAG, "onPageFinished======url="+url+"===: endCookie : " + cookieStr);
             // Before Lollipop cookies are persisted through CookieSyncManager. From Lollipop on,
             // flush does it.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -237,8 +235,8 @@ public class MyX5WebView extends WebView {
         }
 
         @Override
-        public void onReceivedError(WebView view, int i, String s, String s1) {
-            super.onReceivedError(view, i, s, s1);
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
             LiveBus.getDefault().postEvent(EVENT_KEY_QA,"on_recive_err",true);
         }
 
@@ -255,7 +253,7 @@ public class MyX5WebView extends WebView {
     DownloadListener downloadListener = new DownloadListener() {
 
         @Override
-        public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             MyX5WebView.this.getContext().startActivity(intent);
