@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-/** J11: the enterprises step 1 passes on are listed; a tap logs into one, "new enterprise" creates one. */
+/** The enterprises step 1 passes on are listed; a tap logs into one, "new enterprise" creates one. */
 public class ChooseEnterpriseActivityTest extends ServerTest {
 
     /** What step 1 does for a known user: the code is sent and checked, the answer carries the enterprises. */

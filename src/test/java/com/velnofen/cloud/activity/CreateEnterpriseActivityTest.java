@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.regex.Pattern;
 
-/** J12: a known user names a new enterprise; the server registers it and the done screen gets the H5 url. */
+/** A known user names a new enterprise; the server registers it and the done screen gets the H5 url. */
 public class CreateEnterpriseActivityTest extends ServerTest {
 
     private CreateEnterpriseActivity open(String phone) {

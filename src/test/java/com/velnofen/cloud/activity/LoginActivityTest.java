@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.util.regex.Pattern;
 
-/** J5: the login screen's fields, its saving of the account and its way to the H5 main page. */
+/** The login screen's fields, its saving of the account and its way to the H5 main page. */
 public class LoginActivityTest extends ServerTest {
 
     private LoginActivity login;

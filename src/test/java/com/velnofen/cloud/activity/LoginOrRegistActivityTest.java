@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J4: the guide screen's pages and dots, its way to login and registration, and the double back. */
+/** The guide screen's pages and dots, its way to login and registration, and the double back. */
 public class LoginOrRegistActivityTest extends ServerTest {
 
     private LoginOrRegistActivity guide;

@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18 files, J19 file chooser and J20 update check of the main page. */
+/** The main page's files, file chooser and update check. */
 public class MainHomeH5ActivityFilesTest extends ServerTest {
 
     private ActivityController<MainHomeH5Activity> openMainPage() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J15: the company's web app in MainHomeH5Activity, opened by sign-in or by the customer-service sheet. */
+/** The company's web app in MainHomeH5Activity, opened by sign-in or by the customer-service sheet. */
 public class MainHomeH5ActivityTest extends ServerTest {
 
     private static final String DETAIL = "https://m.cloud-app.example/Public/index.html?IsAPP=1#/detail";

@@ -18,7 +18,7 @@ import com.velnofen.core_library.utils.SharePreUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 password setting. */
+/** Password setting, which step 1 opens for a phone number the server already knows. */
 public class PasswordSettingActivityTest extends ServerTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.velnofen.cloud.ServerTest;
 
 import org.junit.Test;
 
-/** J14: the agreement screen shows the registration agreement; back closes it. */
+/** The agreement screen shows the registration agreement; back closes it. */
 public class RegistAgreementActivityTest extends ServerTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 registration information. */
+/** The registration information form. */
 public class RegistInfomationActivityTest extends ServerTest {
 
     @Before

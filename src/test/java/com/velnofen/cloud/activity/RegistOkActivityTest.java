@@ -11,7 +11,7 @@ import com.velnofen.cloud.base.ConnectionAddressVo;
 
 import org.junit.Test;
 
-/** J13: "enter" opens the H5 main page with the url the create screen passed on; back closes the screen. */
+/** "Enter" opens the H5 main page with the url the create screen passed on; back closes the screen. */
 public class RegistOkActivityTest extends ServerTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J6 register step 1, J7 forgot password, J8 can't get a code. */
+/** Register step 1, forgot password and "can't get a code". */
 public class RegistStep1ActivityTest extends ServerTest {
 
     static RegistStep1Activity open(boolean isRegist) {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J2 and J3: the splash screen's way to the guide screen or, with auto-login, to the H5 main page. */
+/** The splash screen's way to the guide screen or, with auto-login, to the H5 main page. */
 public class SplashActivityTest extends ServerTest {
 
     private static final String[] PERMISSIONS = {Manifest.permission.INTERNET, Manifest.permission.CAMERA,

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
-/** J1: the manifest's application sets the app up and the launcher shows the splash screen. */
+/** The manifest's application sets the app up and the launcher shows the splash screen. */
 public class YkbApplicationTest extends ServerTest {
 
     @Test

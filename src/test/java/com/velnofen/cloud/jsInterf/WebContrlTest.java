@@ -30,7 +30,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J17: the page records, sends, cancels and plays voice through jscallback, and closes itself. */
+/** The page records, sends, cancels and plays voice through jscallback, and closes itself. */
 public class WebContrlTest extends ServerTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J16: the page's events, reported by MyX5WebView's client, and the error screen they lead to. */
+/** The page's events, reported by MyX5WebView's client, and the error screen they lead to. */
 public class MyX5WebViewTest extends ServerTest {
 
     private static final String PAGE = ConnectionAddressVo.H5BASEURL + "?Token=t0&cleanCache=true&IsAPP=1";

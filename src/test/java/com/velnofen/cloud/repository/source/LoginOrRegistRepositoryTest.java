@@ -16,7 +16,7 @@ import com.velnofen.core_library.event.LiveBus;
 
 import org.junit.Test;
 
-/** J21: the guide screen's repository fetches QA pages of 20 and posts them where the screen listens. */
+/** The guide screen's repository fetches QA pages of 20 and posts them where the screen listens. */
 public class LoginOrRegistRepositoryTest extends ServerTest {
 
     @Test
